@@ -115,7 +115,6 @@ public class SplashActivity extends BaseActivity{
                     }
                 }, throwable -> {
                     Toast.makeText(this, throwable.toString(), Toast.LENGTH_SHORT).show();
-                    goLogin();
                     mLoginSuccess = false;
 
                     if (mTimeout) {
