@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.widget.EditText;
 
 import com.belvetec.way8.bean.User;
 import com.belvetec.way8.db.LocalData;
@@ -102,9 +101,7 @@ public class OfflineLoginTest {
 
     private Activity login(String userName, String password) {
         Activity login = Robolectric.buildActivity(NewLoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.login_username)).setText(userName);
-        ((EditText) login.findViewById(R.id.login_password)).setText(password);
-        login.findViewById(R.id.login_button).performClick();
+        AppDriver.logIn(login, userName, password);
         return login;
     }
 

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.widget.EditText;
 
 import com.belvetec.way8.model.KanUserManager;
 import com.belvetec.way8.ui.activity.HomeActivity;
@@ -94,9 +93,7 @@ public class OnlineLoginTest {
 
     private Activity login(String userName, String password) throws Exception {
         Activity login = Robolectric.buildActivity(NewLoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.login_username)).setText(userName);
-        ((EditText) login.findViewById(R.id.login_password)).setText(password);
-        login.findViewById(R.id.login_button).performClick();
+        AppDriver.logIn(login, userName, password);
         AppDriver.awaitReply();
         return login;
     }

@@ -2,7 +2,9 @@ package com.belvetec.way8;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.widget.EditText;
 
 import org.robolectric.shadows.ShadowLooper;
 
@@ -37,5 +39,14 @@ public final class AppDriver {
      */
     public static void runFor(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(millis, TimeUnit.MILLISECONDS);
+    }
+
+    /**
+     * Types into the login screen and presses its button, as a person would.
+     */
+    public static void logIn(Activity login, String userName, String password) {
+        ((EditText) login.findViewById(R.id.login_username)).setText(userName);
+        ((EditText) login.findViewById(R.id.login_password)).setText(password);
+        login.findViewById(R.id.login_button).performClick();
     }
 }

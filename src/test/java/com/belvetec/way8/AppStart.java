@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.widget.EditText;
 
 import com.belvetec.way8.ui.activity.NewLoginActivity;
 
@@ -38,10 +37,8 @@ public class AppStart {
             Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
             System.out.println("Screen: " + screen.getSimpleName() + " (" + activity.getTitle() + ")");
             if (activity instanceof NewLoginActivity && !userName.isEmpty() && !typed) {
-                ((EditText) activity.findViewById(R.id.login_username)).setText(userName);
-                ((EditText) activity.findViewById(R.id.login_password)).setText(password);
-                System.out.println("Typed " + userName + " and a password, pressed " + activity.getString(R.string.action_login));
-                activity.findViewById(R.id.login_button).performClick();
+                System.out.println("Typing " + userName + " and a password, pressing " + activity.getString(R.string.action_login));
+                AppDriver.logIn(activity, userName, password);
                 typed = true;
             }
             intent = null;
