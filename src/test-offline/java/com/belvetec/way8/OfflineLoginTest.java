@@ -89,6 +89,9 @@ public class OfflineLoginTest {
         Activity splash = splash("admin", "root");
         assertEquals(AdminManageActivity.class.getName(), opened(splash));
         assertEquals(0, ShadowToast.shownToastCount());
+        assertTrue(splash.isFinishing());
+        AppDriver.runFor(2500);
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     @Test

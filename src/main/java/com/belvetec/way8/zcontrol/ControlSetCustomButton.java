@@ -95,7 +95,9 @@ public class ControlSetCustomButton extends LinearLayout {
         }
 
         titleString = a.getString(11);
-        valueString = a.getString(13);
+        if (a.hasValue(13)) {
+            valueString = a.getString(13);
+        }
         enable = a.getBoolean(1, false);
         forbidden = a.getBoolean(6, false);
         colorful = a.getBoolean(0, true);
@@ -222,8 +224,10 @@ public class ControlSetCustomButton extends LinearLayout {
         } else {
             mControlBackViewGroup.setBackgroundResource(R.drawable.control_set_button_back2);
         }
-        mIncreaseImageView.setEnabled(this.enable);
-        mDecreaseImageView.setEnabled(this.enable);
+        if (!isAllButton) {
+            mIncreaseImageView.setEnabled(this.enable);
+            mDecreaseImageView.setEnabled(this.enable);
+        }
     }
 
     public void performMiddleClick() {
@@ -401,7 +405,7 @@ public class ControlSetCustomButton extends LinearLayout {
 
         	if (mNumberChangeListener != null)
         	{
-                mNumberChangeListener.valueChange(subject, Integer.parseInt(valueString));
+                mNumberChangeListener.valueChange(subject, getValue());
         	} 
             setValueString(String.format("%02d",subject));
         } catch(Exception e)

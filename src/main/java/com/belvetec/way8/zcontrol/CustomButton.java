@@ -93,7 +93,9 @@ public class CustomButton extends LinearLayout {
         }
 
         titleString = a.getString(11);
-        valueString = a.getString(13);
+        if (a.hasValue(13)) {
+            valueString = a.getString(13);
+        }
         enable = a.getBoolean(1, false);
         forbidden = a.getBoolean(6, false);
         colorful = a.getBoolean(0, true);
@@ -217,7 +219,9 @@ public class CustomButton extends LinearLayout {
         } else {
             mControlBackViewGroup.setBackgroundResource(R.drawable.control_button_back2);
         }
-        mIncreaseImageView.setEnabled(this.enable);
+        if (!isAllButton) {
+            mIncreaseImageView.setEnabled(this.enable);
+        }
     }
 
     public void performMiddleClick() {
@@ -393,7 +397,7 @@ public class CustomButton extends LinearLayout {
 
         	if (mNumberChangeListener != null)
         	{
-                mNumberChangeListener.valueChange(subject, Integer.parseInt(valueString));
+                mNumberChangeListener.valueChange(subject, getValue());
         	} 
             setValueString(String.format("%02d",subject));
         } catch(Exception e)

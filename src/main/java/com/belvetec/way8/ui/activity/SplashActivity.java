@@ -31,6 +31,7 @@ public class SplashActivity extends BaseActivity{
     private String mPassword;
     private boolean mTimeout;
     private boolean mLoginSuccess;
+    private Handler mHandler;
 
 
     @Override
@@ -47,7 +48,8 @@ public class SplashActivity extends BaseActivity{
 
         // The Handler is created here, so this task runs on the same thread as the login
         // callbacks. That keeps the flag reads and writes from racing.
-        new Handler().postDelayed(new Runnable() {
+        mHandler = new Handler();
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Set before routing so that a login result arriving later sees the delay is over
@@ -125,12 +127,14 @@ public class SplashActivity extends BaseActivity{
 
     /**
      * Checks the credentials locally through UserManager. An admin goes straight to
-     * AdminManageActivity without waiting for the timer.
+     * AdminManageActivity without waiting for the timer, which it cancels.
      */
     private void startLogin(String userName, String password) {
         if(UserManager.getInstance().userLogin(userName, password)) {
             if(UserManager.getInstance().isAdmin()) {    //管理员账号
+                mHandler.removeCallbacksAndMessages(null);
                 baseStartActivity(AdminManageActivity.class);
+                finish();
             }
             else {  //非管理员账号
                 User user = UserManager.currentUser;

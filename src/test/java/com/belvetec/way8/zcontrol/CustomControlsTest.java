@@ -1,5 +1,6 @@
-package com.belvetec.way8;
+package com.belvetec.way8.zcontrol;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,8 +11,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
-import com.belvetec.way8.zcontrol.ControlSetCustomButton;
-import com.belvetec.way8.zcontrol.CustomButton;
+import com.belvetec.way8.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,6 +76,22 @@ public class CustomControlsTest {
         assertEquals("03", button.getValueString());
         button.findViewById(R.id.custom_increase).performClick();
         assertEquals("05", click(button, R.id.custom_increase));
+    }
+
+    @Test
+    public void customButtonWithoutAValueStepsFromItsLayoutsText() throws InterruptedException {
+        CustomButton button = new CustomButton(activity);
+        assertEquals("01", click(button, R.id.custom_increase));
+        int[] change = new int[2];
+        button.setmNumberChangeListener((newValue, oldValue) -> {
+            change[0] = newValue;
+            change[1] = oldValue;
+        });
+        button.setValueString("--");
+        button.setValue(4);
+        assertEquals("04", button.getValueString());
+        // a value that is not a number counts as 0
+        assertArrayEquals(new int[] {4, 0}, change);
     }
 
     @Test
