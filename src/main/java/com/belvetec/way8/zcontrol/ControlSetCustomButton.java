@@ -84,27 +84,26 @@ public class ControlSetCustomButton extends LinearLayout {
         final TypedArray a = getContext().obtainStyledAttributes(
                 attrs, R.styleable.CustomButton, defStyle, 0);
 
-        // indices into R.styleable.CustomButton
-        mExampleString = a.getString(5);
-        mExampleColor = a.getColor(2, mExampleColor);
-        mExampleDimension = a.getDimension(3, mExampleDimension);
+        mExampleString = a.getString(R.styleable.CustomButton_exampleString);
+        mExampleColor = a.getColor(R.styleable.CustomButton_exampleColor, mExampleColor);
+        mExampleDimension = a.getDimension(R.styleable.CustomButton_exampleDimension, mExampleDimension);
 
-        if (a.hasValue(4)) {
-            mExampleDrawable = a.getDrawable(4);
+        if (a.hasValue(R.styleable.CustomButton_exampleDrawable)) {
+            mExampleDrawable = a.getDrawable(R.styleable.CustomButton_exampleDrawable);
             mExampleDrawable.setCallback(this);
         }
 
-        titleString = a.getString(11);
-        if (a.hasValue(13)) {
-            valueString = a.getString(13);
+        titleString = a.getString(R.styleable.CustomButton_title);
+        if (a.hasValue(R.styleable.CustomButton_value)) {
+            valueString = a.getString(R.styleable.CustomButton_value);
         }
-        enable = a.getBoolean(1, false);
-        forbidden = a.getBoolean(6, false);
-        colorful = a.getBoolean(0, true);
+        enable = a.getBoolean(R.styleable.CustomButton_enable, false);
+        forbidden = a.getBoolean(R.styleable.CustomButton_forbidden, false);
+        colorful = a.getBoolean(R.styleable.CustomButton_colorful, true);
 
-        maxValue = a.getInt(8, 99);
-        minValue = a.getInt(9, 0);
-        interval = a.getInt(7, 1);
+        maxValue = a.getInt(R.styleable.CustomButton_maxValue, 99);
+        minValue = a.getInt(R.styleable.CustomButton_minValue, 0);
+        interval = a.getInt(R.styleable.CustomButton_interval, 1);
 
         a.recycle();
 
