@@ -19,7 +19,7 @@ public abstract class Command extends Observable {
      * Records the device the command went to and marks the command changed, so that
      * notifyObservers reaches the observers.
      */
-    public void setB(BleDevice device) {
+    public void setDevice(BleDevice device) {
         mDevice = device;
         setChanged();
     }

@@ -25,20 +25,20 @@ public abstract class CommandWorkItem extends WorkItem {
             BleUtils.getInstance().writeData(_device,command.getBytes());
             // Observers hear of a command only after the write returns, so a write that throws
             // leaves them unnotified.
-            command.setB(_device);
+            command.setDevice(_device);
             command.notifyObservers(command);}
     }
     protected void sendCommandToAll(Command command) throws Exception {
         if(_device.isConnected()){
             BleUtils.getInstance().sendData(_device,command.getBytes());
-            command.setB(_device);
+            command.setDevice(_device);
             command.notifyObservers(command);
         }
     }
     protected void sendCommandToAll(Command command, OnFinishListener listener,int e) throws Exception {
         if(_device.isConnected()){
             BleUtils.getInstance().sendData(_device,command.getBytes(),listener,e);
-            command.setB(_device);
+            command.setDevice(_device);
             command.notifyObservers(command);
         }
     }
