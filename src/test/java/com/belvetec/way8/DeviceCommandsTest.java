@@ -53,11 +53,11 @@ public class DeviceCommandsTest {
 
         List<Integer> expected = new ArrayList<>();
         expected.add(1);
-        for (int e = 1; e <= 88; e++) {
-            expected.add(e);
+        for (int seq = 1; seq <= 88; seq++) {
+            expected.add(seq);
             // intensity and width share a number
-            if (e % 11 == 2) {
-                expected.add(e);
+            if (seq % 11 == 2) {
+                expected.add(seq);
             }
         }
         expected.add(100);

@@ -27,12 +27,12 @@ public class BleUtils {
     }
 
     /**
-     * Tells the listener, when there is one, that the write numbered e is done.
+     * Tells the listener, when there is one, that the write numbered seq is done.
      */
-    public void sendData(BleDevice device, byte[] data, CommandWorkItem.OnFinishListener listener, int e) {
+    public void sendData(BleDevice device, byte[] data, CommandWorkItem.OnFinishListener listener, int seq) {
         sendData(device, data);
         if (listener != null) {
-            listener.onfinish(e);
+            listener.onfinish(seq);
         }
     }
 }

@@ -35,9 +35,9 @@ public abstract class CommandWorkItem extends WorkItem {
             command.notifyObservers(command);
         }
     }
-    protected void sendCommandToAll(Command command, OnFinishListener listener,int e) throws Exception {
+    protected void sendCommandToAll(Command command, OnFinishListener listener,int seq) throws Exception {
         if(_device.isConnected()){
-            BleUtils.getInstance().sendData(_device,command.getBytes(),listener,e);
+            BleUtils.getInstance().sendData(_device,command.getBytes(),listener,seq);
             command.setDevice(_device);
             command.notifyObservers(command);
         }

@@ -102,11 +102,11 @@ public class ZProgramMode extends CommandWorkItem {
      */
     @Override
     public void doWork() throws Exception {
-        // The reset is sent with 1 and e is not advanced after it, so channel 1's first numbered
-        // command also reports 1. Each channel then advances e eleven times: channels get 1-11,
-        // 12-22, ... 78-88, and e ends at 89.
-        int e = 1;
-        sendCommandToAll(new ResetEMSCommand(), mOnFinishListener, e);
+        // The reset is sent with 1 and seq is not advanced after it, so channel 1's first numbered
+        // command also reports 1. Each channel then advances seq eleven times: channels get 1-11,
+        // 12-22, ... 78-88, and seq ends at 89.
+        int seq = 1;
+        sendCommandToAll(new ResetEMSCommand(), mOnFinishListener, seq);
 
         for (int k = 0; k < cs.length; ++k) {
             Channel c = cs[k];
@@ -114,23 +114,23 @@ public class ZProgramMode extends CommandWorkItem {
             // Sent without a listener, so it carries no sequence number.
             sendCommandToAll(new SetImpulseLengthHzCommand(c, impulseLengthHz));
 
-            // Channel k (counting from 0) starts at 1 + 11k. Adding or removing an e++ send in
+            // Channel k (counting from 0) starts at 1 + 11k. Adding or removing a seq++ send in
             // this loop shifts every later number and the channel ranges.
-            sendCommandToAll(new SetImpulseStepValueNORCommand(c, impulseStepValueNor), mOnFinishListener, e++);
+            sendCommandToAll(new SetImpulseStepValueNORCommand(c, impulseStepValueNor), mOnFinishListener, seq++);
             // intensity and width are reported with the same sequence number
-            sendCommandToAll(new SetImpulseIntensityPercentCommand(c, impulseIntensityPercent), mOnFinishListener, e);
-            sendCommandToAll(new SetImpulseWidthUsCommand(c, impulseWidthUs), mOnFinishListener, e++);
-            sendCommandToAll(new SetImpulseTPeriodUsCommand(c, impulseTPeriodUs), mOnFinishListener, e++);
-            sendCommandToAll(new SetImpulseT1WorkLengthMsCommand(c, impulseT1WorkLengthMs), mOnFinishListener, e++);
-            sendCommandToAll(new SetImpulseT2WorkLengthMsCommand(c, impulseT2WorkLengthMs), mOnFinishListener, e++);
-            sendCommandToAll(new SetImpulseT3WorkLengthMsCommand(c, impulseT3WorkLengthMs), mOnFinishListener, e++);
-            sendCommandToAll(new SetImpulseT4WorkLengthMsCommand(c, impulseT4WorkLengthMs), mOnFinishListener, e++);
-            sendCommandToAll(new SetT1IntensityPercentStepValueCommand(c, t1IntensityPercentStepValue), mOnFinishListener, e++);
+            sendCommandToAll(new SetImpulseIntensityPercentCommand(c, impulseIntensityPercent), mOnFinishListener, seq);
+            sendCommandToAll(new SetImpulseWidthUsCommand(c, impulseWidthUs), mOnFinishListener, seq++);
+            sendCommandToAll(new SetImpulseTPeriodUsCommand(c, impulseTPeriodUs), mOnFinishListener, seq++);
+            sendCommandToAll(new SetImpulseT1WorkLengthMsCommand(c, impulseT1WorkLengthMs), mOnFinishListener, seq++);
+            sendCommandToAll(new SetImpulseT2WorkLengthMsCommand(c, impulseT2WorkLengthMs), mOnFinishListener, seq++);
+            sendCommandToAll(new SetImpulseT3WorkLengthMsCommand(c, impulseT3WorkLengthMs), mOnFinishListener, seq++);
+            sendCommandToAll(new SetImpulseT4WorkLengthMsCommand(c, impulseT4WorkLengthMs), mOnFinishListener, seq++);
+            sendCommandToAll(new SetT1IntensityPercentStepValueCommand(c, t1IntensityPercentStepValue), mOnFinishListener, seq++);
 
-            sendCommandToAll(new SetT1ImpulseWidthUsStepValueCommand(c, t1ImpulseWidthUsStepValue), mOnFinishListener, e++);
-            sendCommandToAll(new SetT3IntensityPercentStepValueCommand(c, t3IntensityPercentStepValue), mOnFinishListener, e++);
+            sendCommandToAll(new SetT1ImpulseWidthUsStepValueCommand(c, t1ImpulseWidthUsStepValue), mOnFinishListener, seq++);
+            sendCommandToAll(new SetT3IntensityPercentStepValueCommand(c, t3IntensityPercentStepValue), mOnFinishListener, seq++);
             sendCommandToAll(new SetT3ImpulseWidthUsStepValueCommand(c, t3ImpulseWidthUsStepValue));
-            sendCommandToAll(new SetT3ImpulseWidthUsStepValueCommand(c, t3ImpulseWidthUsStepValue), mOnFinishListener, e++);
+            sendCommandToAll(new SetT3ImpulseWidthUsStepValueCommand(c, t3ImpulseWidthUsStepValue), mOnFinishListener, seq++);
         }
         // The fixed 100 stays clear of the channel range 1-88. A ninth channel would use 89-99; a
         // tenth would start at 100 and share it.
