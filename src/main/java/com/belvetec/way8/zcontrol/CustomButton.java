@@ -285,15 +285,15 @@ public class CustomButton extends LinearLayout {
     {
     	try
         {
-    		int previousSubject = Integer.parseInt(valueString);
-    	    int thisSubject = previousSubject + intervalx;
-    	    if (thisSubject > maxValue)
-                thisSubject = maxValue;
+    		int oldValue = Integer.parseInt(valueString);
+    	    int newValue = oldValue + intervalx;
+    	    if (newValue > maxValue)
+                newValue = maxValue;
     	    if (mNumberChangeListener != null)
     	    {
-    	    	mNumberChangeListener.valueChange(thisSubject, previousSubject);
+    	    	mNumberChangeListener.valueChange(newValue, oldValue);
     	    } 
-    	    setValueString(String.format("%02d",thisSubject));
+    	    setValueString(String.format("%02d",newValue));
     	}
         catch (Exception e)
         {
@@ -309,16 +309,16 @@ public class CustomButton extends LinearLayout {
     {
     	try
         {
-            int previousPriority = Integer.parseInt(valueString);
-            int thisPriority = previousPriority - intervalx;
-            if (thisPriority < minValue)
-                thisPriority = minValue;
+            int oldValue = Integer.parseInt(valueString);
+            int newValue = oldValue - intervalx;
+            if (newValue < minValue)
+                newValue = minValue;
 
             if (mNumberChangeListener != null)
             {
-                mNumberChangeListener.valueChange(thisPriority, previousPriority);
+                mNumberChangeListener.valueChange(newValue, oldValue);
             }
-            setValueString(String.format("%02d",thisPriority));
+            setValueString(String.format("%02d",newValue));
     	}
         catch (Exception e)
         {
@@ -370,35 +370,35 @@ public class CustomButton extends LinearLayout {
      */
     public int getValue()
     {	
-		int thisSubject = 0;
+		int value = 0;
         try
         {
-            thisSubject = Integer.parseInt(valueString);
+            value = Integer.parseInt(valueString);
         } catch (Exception e)
         {
             
         }
-		return thisSubject;
+		return value;
     }
 
     /**
      * set integer for the button, if out of range, the boundary value will be used
-     * @param subject int value
+     * @param value int value
      */
-    public void setValue(int subject)
+    public void setValue(int value)
     {   
         try
         {	
-        	if (subject < minValue)
-               subject = minValue;
-        	if (subject > maxValue)
-                subject = maxValue;
+        	if (value < minValue)
+               value = minValue;
+        	if (value > maxValue)
+                value = maxValue;
 
         	if (mNumberChangeListener != null)
         	{
-                mNumberChangeListener.valueChange(subject, getValue());
+                mNumberChangeListener.valueChange(value, getValue());
         	} 
-            setValueString(String.format("%02d",subject));
+            setValueString(String.format("%02d",value));
         } catch(Exception e)
         {
             e.printStackTrace();
@@ -407,18 +407,18 @@ public class CustomButton extends LinearLayout {
 
     /**
      * set integer for the button without notifying the change listener, if out of range, the boundary value will be used
-     * @param subject int value
+     * @param value int value
      */
-    public void setValueNoCallback(int subject)
+    public void setValueNoCallback(int value)
     {
         try
         {
-            if (subject < minValue)
-                subject = minValue;
+            if (value < minValue)
+                value = minValue;
 
-            if (subject > maxValue)
-                subject = maxValue;
-            setValueString(String.format("%02d",subject));
+            if (value > maxValue)
+                value = maxValue;
+            setValueString(String.format("%02d",value));
         } catch(Exception e)
         {
             e.printStackTrace();
