@@ -71,11 +71,11 @@ public class CustomButton extends LinearLayout {
 
     private void init(AttributeSet attrs, int defStyle) {
 
-        mControlBackViewGroup = (ViewGroup) findViewById(R.id.control_back_layout);
-        mIncreaseImageView = (ImageView) findViewById(R.id.custom_increase);
-        mDecreaseImageView = (ImageView) findViewById(R.id.custom_decrease);
-        mTitleTextView = (TextView) findViewById(R.id.custom_title);
-        mValueTextView = (TextView) findViewById(R.id.custom_value);
+        mControlBackViewGroup = findViewById(R.id.control_back_layout);
+        mIncreaseImageView = findViewById(R.id.custom_increase);
+        mDecreaseImageView = findViewById(R.id.custom_decrease);
+        mTitleTextView = findViewById(R.id.custom_title);
+        mValueTextView = findViewById(R.id.custom_value);
         mValueTextView.setGravity(Gravity.CENTER);
         valueString = mValueTextView.getText().toString();
 

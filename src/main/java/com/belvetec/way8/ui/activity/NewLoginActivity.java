@@ -31,8 +31,8 @@ public class NewLoginActivity extends BaseActivity {
 
     @Override
     protected void afterCreate(Bundle savedInstanceState) {
-        mUserNameEdit = (EditText) findViewById(R.id.login_username);
-        mPasswordEdit = (EditText) findViewById(R.id.login_password);
+        mUserNameEdit = findViewById(R.id.login_username);
+        mPasswordEdit = findViewById(R.id.login_password);
         findViewById(R.id.login_button).setOnClickListener(v -> {
             String userName = mUserNameEdit.getText().toString();
             String password = mPasswordEdit.getText().toString();

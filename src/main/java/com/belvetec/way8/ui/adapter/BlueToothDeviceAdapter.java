@@ -107,9 +107,9 @@ public class BlueToothDeviceAdapter extends BaseAdapter {
         if (view == null) {
             viewHolder = new ViewHolder();
             view = LayoutInflater.from(mContext).inflate(R.layout.device_item, null);
-            viewHolder.nameTextView = (TextView) view.findViewById(R.id.device_name);
-            viewHolder.addrTextView = (TextView) view.findViewById(R.id.device_addr);
-            viewHolder.stateTextView = (TextView) view.findViewById(R.id.device_state);
+            viewHolder.nameTextView = view.findViewById(R.id.device_name);
+            viewHolder.addrTextView = view.findViewById(R.id.device_addr);
+            viewHolder.stateTextView = view.findViewById(R.id.device_state);
             view.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) view.getTag();

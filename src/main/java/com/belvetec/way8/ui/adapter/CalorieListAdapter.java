@@ -45,8 +45,8 @@ public class CalorieListAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(mContext).inflate(R.layout.calorie_item, null);
             viewHolder = new ViewHolder();
-            viewHolder.time = (TextView)convertView.findViewById(R.id.record_date);
-            viewHolder.value = (TextView)convertView.findViewById(R.id.original_weight_value);
+            viewHolder.time = convertView.findViewById(R.id.record_date);
+            viewHolder.value = convertView.findViewById(R.id.original_weight_value);
 
             convertView.setTag(viewHolder);
         } else {

@@ -106,8 +106,8 @@ public class SpinDeviceAdapter extends BaseAdapter {
         if (view == null) {
             viewHolder = new ViewHolder();
             view = LayoutInflater.from(mContext).inflate(R.layout.spin_item, null);
-            viewHolder.nameTextView = (TextView) view.findViewById(R.id.spin_device_name);
-            viewHolder.stateTextView = (TextView) view.findViewById(R.id.spin_device_state);
+            viewHolder.nameTextView = view.findViewById(R.id.spin_device_name);
+            viewHolder.stateTextView = view.findViewById(R.id.spin_device_state);
             view.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) view.getTag();

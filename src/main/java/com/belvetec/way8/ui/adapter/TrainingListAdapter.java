@@ -49,9 +49,9 @@ public class TrainingListAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(mContext).inflate(R.layout.item_training_data, null);
             viewHolder = new ViewHolder();
-            viewHolder.recordMode = (TextView) convertView.findViewById(R.id.record_mode);
-            viewHolder.recordDate = (TextView) convertView.findViewById(R.id.record_date);
-            viewHolder.recordDescription = (TextView) convertView.findViewById(R.id.record_data);
+            viewHolder.recordMode = convertView.findViewById(R.id.record_mode);
+            viewHolder.recordDate = convertView.findViewById(R.id.record_date);
+            viewHolder.recordDescription = convertView.findViewById(R.id.record_data);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();

@@ -50,8 +50,8 @@ public class WeightListAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(mContext).inflate(R.layout.weight_item, null);
             viewHolder = new ViewHolder();
-            viewHolder.time = (TextView)convertView.findViewById(R.id.record_date);
-            viewHolder.weight = (TextView)convertView.findViewById(R.id.original_weight_value);
+            viewHolder.time = convertView.findViewById(R.id.record_date);
+            viewHolder.weight = convertView.findViewById(R.id.original_weight_value);
             viewHolder.bmiTag = convertView.findViewById(R.id.bmi_tag);
 
             convertView.setTag(viewHolder);
