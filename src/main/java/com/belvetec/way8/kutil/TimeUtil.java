@@ -15,10 +15,8 @@ public class TimeUtil {
         // Expects epoch milliseconds as decimal text. Null or non-numeric input comes back
         // unchanged. "0" gives 1970-01-01 or 1969-12-31, depending on the device time zone.
         try{
-            String date;
             SimpleDateFormat sdr = new SimpleDateFormat("yyyy-MM-dd");
-            date = sdr.format(new Date(new Long(timeStamp)));
-            return date;
+            return sdr.format(new Date(new Long(timeStamp)));
         }catch (Exception e){
             return timeStamp;
         }
